@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Start: the launcher, as the manifest names it, opens each message screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +24,7 @@ public class MainActivityTest {
     public void launcherOpensBothMessageScreens() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.NorteBex");
-        String launcher = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(launch, 0).activityInfo.name;
         assertEquals(MainActivity.class.getName(), launcher);
 
