@@ -166,14 +166,14 @@ public class TwoActivity extends AppCompatActivity {
 		viewpager.setAdapter(ma);
 		viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageSelected(int a) {
+			public void onPageSelected(int position) {
 			}
 
 			@Override
-			public void onPageScrolled(int a1,float a2,int a3) {}
+			public void onPageScrolled(int position,float positionOffset,int positionOffsetPixels) {}
 
 			@Override
-			public void onPageScrollStateChanged(int a) {}
+			public void onPageScrollStateChanged(int state) {}
 		});
 
 		next = findViewById(R.id.next);
