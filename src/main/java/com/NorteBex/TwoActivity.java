@@ -77,7 +77,7 @@ public class TwoActivity extends AppCompatActivity {
 
 		setUpToolbar();
 
-		navigationView = (NavigationView)findViewById(R.id.nav1);
+		navigationView = findViewById(R.id.nav1);
 		navigationView.setNavigationItemSelectedListener(
 				new NavigationView.OnNavigationItemSelectedListener() {
 					@Override
@@ -124,7 +124,7 @@ public class TwoActivity extends AppCompatActivity {
 				}
 		);
 
-		viewpager = (ViewPager)findViewById(R.id.vp);
+		viewpager = findViewById(R.id.vp);
 		// The share and copy listeners index this array with the current page, so they assume page
 		// i of the adapter shows Lovemsg[i].
 		final String[] Lovemsg  = new  String[] {
@@ -259,8 +259,8 @@ public class TwoActivity extends AppCompatActivity {
 	 * inflated layout.
 	 */
 	private void setUpToolbar() {
-		drawerLayout = (DrawerLayout)findViewById(R.id.drawer1);
-		toolbar = (Toolbar)findViewById(R.id.toolbar1);
+		drawerLayout = findViewById(R.id.drawer1);
+		toolbar = findViewById(R.id.toolbar1);
 		setSupportActionBar(toolbar);
 
 		actionBarDrawerToggle = new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.app_name,R.string.app_name);
