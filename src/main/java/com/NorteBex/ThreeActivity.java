@@ -172,8 +172,8 @@ public class ThreeActivity extends AppCompatActivity {
                 // Index of the page after the current one. On the last page it equals the count,
                 // which wraps to the first page; with the 20 messages here, page 19 gives 20, so
                 // page 0 is shown.
-                int currentPage=viewpager.getCurrentItem()+1;
-                if(currentPage==ma.getCount()){
+                int nextPage=viewpager.getCurrentItem()+1;
+                if(nextPage==ma.getCount()){
                     viewpager.setCurrentItem(0);
                     // The counter is checked in both branches so the wrap from the last page to
                     // the first still counts toward an ad.
@@ -185,7 +185,7 @@ public class ThreeActivity extends AppCompatActivity {
                 else{
                     // The 8-tap check matches the one in the wrap branch, so the ad cadence does
                     // not depend on position in the list.
-                    viewpager.setCurrentItem(currentPage);
+                    viewpager.setCurrentItem(nextPage);
                     if(AdsPosition==8) {
 
                         Intertialshow();

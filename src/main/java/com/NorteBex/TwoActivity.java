@@ -185,9 +185,9 @@ public class TwoActivity extends AppCompatActivity {
 				// an interstitial is attempted and the count restarts at 0, whether or not the ad
 				// was ready.
 				AdsPosition++;
-				int p = viewpager.getCurrentItem()+1;
+				int nextPage = viewpager.getCurrentItem()+1;
 				// Past the last page, Next wraps back to the first page instead of stopping.
-				if (p == ma.getCount()){
+				if (nextPage == ma.getCount()){
 					viewpager.setCurrentItem(0);
 					if (AdsPosition == 8 ){
 						Intertialshow();
@@ -195,7 +195,7 @@ public class TwoActivity extends AppCompatActivity {
 					}
 				}
 				else {
-					viewpager.setCurrentItem(p);
+					viewpager.setCurrentItem(nextPage);
 					if (AdsPosition == 8 ){
 						Intertialshow();
 						AdsPosition = 0;
@@ -208,14 +208,14 @@ public class TwoActivity extends AppCompatActivity {
 		previous.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				int p = viewpager.getCurrentItem();
-				if (p == 0){
+				int currentPage = viewpager.getCurrentItem();
+				if (currentPage == 0){
 					// From the first page this wraps to the end; ViewPager clamps an index past
 					// the end to the last page.
 					viewpager.setCurrentItem(ma.getCount());
 				}
 				else {
-					viewpager.setCurrentItem(p-1);
+					viewpager.setCurrentItem(currentPage-1);
 				}
 			}
 		});
