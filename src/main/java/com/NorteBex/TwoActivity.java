@@ -104,11 +104,11 @@ public class TwoActivity extends AppCompatActivity {
 								break;
 
 							case R.id.nav_share:
-								Intent i = new Intent(android.content.Intent.ACTION_SEND);
-								i.setType("text/plain");
-								i.putExtra(Intent.EXTRA_SUBJECT , "Assamese Status");
-								i.putExtra(Intent.EXTRA_TEXT ,"Hi I Have Downloaded Assamese Status App. \nYou Should Try This \nhttps://play.google.com/store/apps/details?id=com.NorteBex");
-								startActivity(Intent.createChooser(i, "Share via"));
+								Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+								shareIntent.setType("text/plain");
+								shareIntent.putExtra(Intent.EXTRA_SUBJECT , "Assamese Status");
+								shareIntent.putExtra(Intent.EXTRA_TEXT ,"Hi I Have Downloaded Assamese Status App. \nYou Should Try This \nhttps://play.google.com/store/apps/details?id=com.NorteBex");
+								startActivity(Intent.createChooser(shareIntent, "Share via"));
 								break;
 
 							// Closes every activity in this task, then ends the process.
