@@ -178,7 +178,7 @@ public class ThreeActivity extends AppCompatActivity {
                     // The counter is checked in both branches so the wrap from the last page to
                     // the first still counts toward an ad.
                     if(AdsPosition==8) {
-                        Intertialshow();
+                        showInterstitial();
                         AdsPosition=0;
                     }
                 }
@@ -188,7 +188,7 @@ public class ThreeActivity extends AppCompatActivity {
                     viewpager.setCurrentItem(nextPage);
                     if(AdsPosition==8) {
 
-                        Intertialshow();
+                        showInterstitial();
                         // Reset happens even if no ad was loaded, so the next attempt always comes
                         // 8 taps later.
                         AdsPosition=0;
@@ -258,7 +258,7 @@ public class ThreeActivity extends AppCompatActivity {
         // the listener is attached.
         actionBarDrawerToggle.syncState();
     }
-    public void Intertialshow(){
+    public void showInterstitial(){
         // The ad is shown only when it has finished loading; otherwise this call does nothing and
         // the tap is skipped.
         if(mInterstitialAd.isLoaded())

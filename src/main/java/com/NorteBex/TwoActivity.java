@@ -190,14 +190,14 @@ public class TwoActivity extends AppCompatActivity {
 				if (nextPage == ma.getCount()){
 					viewpager.setCurrentItem(0);
 					if (AdsPosition == 8 ){
-						Intertialshow();
+						showInterstitial();
 						AdsPosition = 0;
 					}
 				}
 				else {
 					viewpager.setCurrentItem(nextPage);
 					if (AdsPosition == 8 ){
-						Intertialshow();
+						showInterstitial();
 						AdsPosition = 0;
 					}
 				}
@@ -275,7 +275,7 @@ public class TwoActivity extends AppCompatActivity {
 	 * Shows the interstitial only if it has finished loading; otherwise the call does nothing, and
 	 * the caller still resets its tap count.
 	 */
-	public void Intertialshow(){
+	public void showInterstitial(){
 		if (mInterstitialAd.isLoaded()){
 			mInterstitialAd.show();
 		}
