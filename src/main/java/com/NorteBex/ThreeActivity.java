@@ -61,8 +61,7 @@ public class ThreeActivity extends AppCompatActivity {
             }
         });
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // This interstitial object is reused for the life of the activity. It is loaded once here
         // and again after each close, so a later tap can find it ready.
         mInterstitialAd = new InterstitialAd(ThreeActivity.this);

@@ -56,8 +56,7 @@ public class TwoActivity extends AppCompatActivity {
 		// This banner request is made right after initialize is called, without waiting for the
 		// completion callback, which is empty.
 		mAdView = findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		//Interstitial
 		mInterstitialAd = new InterstitialAd(this);
@@ -82,8 +81,7 @@ public class TwoActivity extends AppCompatActivity {
 				new NavigationView.OnNavigationItemSelectedListener() {
 					@Override
 					public boolean onNavigationItemSelected(MenuItem menuItem) {
-						int id = menuItem.getItemId();
-						switch (id){
+						switch (menuItem.getItemId()){
 							case R.id.nav_home:
 								Intent intent = new Intent( getBaseContext(), MainActivity.class);
 								startActivity(intent);
