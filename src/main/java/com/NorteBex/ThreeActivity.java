@@ -3,6 +3,7 @@ package com.NorteBex;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -235,7 +236,7 @@ public class ThreeActivity extends AppCompatActivity {
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // The copied text is built the same way as the shared text, so both actions give
                 // the same string for a page.
                 ClipData clip = ClipData.newPlainText("msg", Friendshipmsg[viewpager.getCurrentItem()] + "http://bit.ly/2HYjtQ6");
