@@ -223,7 +223,7 @@ public class ThreeActivity extends AppCompatActivity {
                 intent.setPackage("com.whatsapp");
                 // The shared text is the current message followed directly by the link, with no
                 // separator between them.
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, Friendshipmsg[viewpager.getCurrentItem()]+"http://bit.ly/2HYjtQ6");
+                intent.putExtra(Intent.EXTRA_TEXT, Friendshipmsg[viewpager.getCurrentItem()]+"http://bit.ly/2HYjtQ6");
                 try {
                     startActivity(intent);
                 }catch (ActivityNotFoundException e)

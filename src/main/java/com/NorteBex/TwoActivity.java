@@ -102,7 +102,7 @@ public class TwoActivity extends AppCompatActivity {
 								break;
 
 							case R.id.nav_share:
-								Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+								Intent shareIntent = new Intent(Intent.ACTION_SEND);
 								shareIntent.setType("text/plain");
 								shareIntent.putExtra(Intent.EXTRA_SUBJECT , "Assamese Status");
 								shareIntent.putExtra(Intent.EXTRA_TEXT ,"Hi I Have Downloaded Assamese Status App. \nYou Should Try This \nhttps://play.google.com/store/apps/details?id=com.NorteBex");
