@@ -46,7 +46,7 @@ public class ThreeActivity extends AppCompatActivity {
      */
     int AdsPosition = 0;
     TextView shayaricount;
-    MyAdapter ma;
+    MyAdapter adapter;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
     @Override
@@ -145,8 +145,8 @@ public class ThreeActivity extends AppCompatActivity {
                 "\u09b9\u09c3\u09a6\u09df \u098f\u0996\u09a8 \u0986\u099b\u09c7 | \u09af\u09a4\u09a8\u09f0 \u0985\u09ad\u09be\u09f1\u09a4 \u099a\u09c1\u0995 \u098f\u099f\u09be\u09a4 \u09aa\u09f0\u09bf \u0986\u099b\u09c7, \u0995\u09be\u09f0\u09cb\u09ac\u09be\u0995 \u09a6\u09bf\u09df\u09be\u09f0 \u0995\u09a5\u09be \u09ad\u09be\u09ac\u09bf \u0986\u099b\u09cb \u09ac\u09b9\u09c1\u09a6\u09bf\u09a8\u09f0 \u09aa\u09f0\u09be | \u0986\u09b2\u09ab\u09c1\u09b2\u09c7 \u09f0\u09be\u0996\u09bf\u09ac \u09aa\u09be\u09f0\u09c7 \u09af\u09a6\u09bf \u09b2\u09c8 \u09af\u09be\u09ac \u09aa\u09be\u09f0\u09c7 | \u09ad\u09df \u09a8\u09be\u0996\u09be\u09ac, pre-condition \u098f\u0995\u09cb \u09f0\u0996\u09be \u09a8\u09be\u0987 |",
                 "Sacrifice \u0986\u09ae\u09bf \u09a4\u09c7\u09a4\u09bf\u09df\u09be\u0987 \u0995\u09f0\u09cb, \u09af\u09c7\u09a4\u09bf\u09df\u09be \u09b8\u09ae\u09cd\u09aa\u09f0\u09cd\u0995\u099f\u09cb\u0995 \u0986\u09ae\u09bf \u099a\u09bf\u09f0\u099c\u09c0\u09f1\u09a8\u09f0 \u09ac\u09be\u09ac\u09c7 \u09a7\u09f0\u09bf \u09f0\u09be\u0996\u09bf\u09ac \u09ac\u09bf\u099a\u09be\u09f0\u09cb \u0964 \ud83d\ude19\ud83d\ude18\ud83d\ude0b\ud83d\ude17",
                 "Bhalpowar Kotha Moi Kot Bhabisilo  Premor Kotha Moi Kot Bhabisilo  Lahe Lahe Tumi Mor  Kasholoi Ahi Thakila  Aaru Ojanite   Prem Barhi Goi Thakil."};
-        ma =new MyAdapter(Friendshipmsg,this);
-        viewpager.setAdapter(ma);
+        adapter =new MyAdapter(Friendshipmsg,this);
+        viewpager.setAdapter(adapter);
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -173,7 +173,7 @@ public class ThreeActivity extends AppCompatActivity {
                 // which wraps to the first page; with the 20 messages here, page 19 gives 20, so
                 // page 0 is shown.
                 int nextPage=viewpager.getCurrentItem()+1;
-                if(nextPage==ma.getCount()){
+                if(nextPage==adapter.getCount()){
                     viewpager.setCurrentItem(0);
                     // The counter is checked in both branches so the wrap from the last page to
                     // the first still counts toward an ad.
@@ -205,7 +205,7 @@ public class ThreeActivity extends AppCompatActivity {
                 // interstitial.
                 int currentPage=viewpager.getCurrentItem();
                 if(currentPage==0){
-                    viewpager.setCurrentItem(ma.getCount());
+                    viewpager.setCurrentItem(adapter.getCount());
                 }
                 else{
                     viewpager.setCurrentItem(currentPage-1);

@@ -36,7 +36,7 @@ public class TwoActivity extends AppCompatActivity {
 	NavigationView navigationView;
 	Toolbar toolbar;
 	ViewPager viewpager;
-	MyAdapter ma;
+	MyAdapter adapter;
 	TextView shayaricount;
 	int AdsPosition = 0;
 	private AdView mAdView;
@@ -160,8 +160,8 @@ public class TwoActivity extends AppCompatActivity {
 				"Chatitoe Boroshunok Rokhabo Nuare, Kintu Borosgunot Thiyo Howat Shahay Kore, Aatmbiswashe Sofolota Aaniba Nuare, Kinti E Shamoshya Boror Shanmukhin Howat Shahay Kore.",
 		};
 
-		ma = new   MyAdapter(Lovemsg,this);
-		viewpager.setAdapter(ma);
+		adapter = new   MyAdapter(Lovemsg,this);
+		viewpager.setAdapter(adapter);
 		viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
@@ -185,7 +185,7 @@ public class TwoActivity extends AppCompatActivity {
 				AdsPosition++;
 				int nextPage = viewpager.getCurrentItem()+1;
 				// Past the last page, Next wraps back to the first page instead of stopping.
-				if (nextPage == ma.getCount()){
+				if (nextPage == adapter.getCount()){
 					viewpager.setCurrentItem(0);
 					if (AdsPosition == 8 ){
 						showInterstitial();
@@ -210,7 +210,7 @@ public class TwoActivity extends AppCompatActivity {
 				if (currentPage == 0){
 					// From the first page this wraps to the end; ViewPager clamps an index past
 					// the end to the last page.
-					viewpager.setCurrentItem(ma.getCount());
+					viewpager.setCurrentItem(adapter.getCount());
 				}
 				else {
 					viewpager.setCurrentItem(currentPage-1);
